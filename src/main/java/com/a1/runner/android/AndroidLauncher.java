@@ -154,6 +154,7 @@ public class AndroidLauncher extends AndroidApplication implements
     public void requestInterstitial(final IntCallback cb) {
         if(!isNetworkAvailable()){
             cb.onResult(-1);
+            return;
         }
         this.runOnUiThread(new LoadInterstitialTask(this,cb));
     }

@@ -1,0 +1,5 @@
+package com.a1.runner;
+
+public interface IntCallback {
+    void onResult(int result);
+}

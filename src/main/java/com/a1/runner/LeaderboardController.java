@@ -1,0 +1,5 @@
+package com.a1.runner;
+
+public interface LeaderboardController {
+    void showLeaderboard();
+}

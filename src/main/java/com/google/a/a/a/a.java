@@ -1,0 +1,19 @@
+package com.google.a.a.a;
+
+import android.os.Bundle;
+
+import com.google.a.a.a_2;
+
+/**
+ * The concrete mediation adapter that the ads SDK loads by name.
+ */
+public final class a extends a_2 {
+
+    /**
+     * The custom event extras go with every request as they are; none gives an empty bundle.
+     */
+    @Override
+    protected Bundle a(Bundle customEventExtras, Bundle adExtras) {
+        return customEventExtras != null ? customEventExtras : new Bundle();
+    }
+}

@@ -1,0 +1,15 @@
+package com.google.a.a;
+
+import com.google.android.gms.ads.b.g;
+import com.google.android.gms.ads.mediation.NativeAdMapper;
+
+/**
+ * Hands a loaded app-install ad to the mediation listener.
+ */
+final class b extends NativeAdMapper {
+    final g a;
+
+    b(g ad) {
+        this.a = ad;
+    }
+}
