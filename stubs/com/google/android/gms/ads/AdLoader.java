@@ -32,7 +32,6 @@ public class AdLoader {
     }
 
     public static class Builder {
-        private c options;
         private AdListener listener;
         private h appInstall;
         private j content;
@@ -45,8 +44,8 @@ public class AdLoader {
             return this;
         }
 
+        /** Native ad options; the stand-in's ads take none. */
         public Builder a(c options) {
-            this.options = options;
             return this;
         }
 

@@ -5,6 +5,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+
 public class GoogleAnalytics {
     private static GoogleAnalytics instance;
     private final Context context;
@@ -31,7 +35,7 @@ public class GoogleAnalytics {
                 }
             }
             throw new IllegalArgumentException("no ga_trackingId");
-        } catch (Exception ex) {
+        } catch (XmlPullParserException | IOException ex) {
             throw new IllegalStateException(ex);
         }
     }
