@@ -1,4 +1,5 @@
 // Stand-in for libGDX's Android backend: an Activity that gives a plain view for the game, with no renderer.
+// The real gdx-backend-android needs EGL, which Robolectric lacks; members keep libGDX's names.
 package com.badlogic.gdx.backends.android;
 
 import android.app.Activity;
@@ -9,7 +10,7 @@ import com.badlogic.gdx.ApplicationListener;
 public class AndroidApplication extends Activity {
 
     /** The game view for listener; the view's tag holds the listener it shows. */
-    public View a(ApplicationListener listener, AndroidApplicationConfiguration config) {
+    public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         View view = new View(this);
         view.setTag(listener);
         return view;

@@ -108,9 +108,9 @@ public class AndroidLauncher extends AndroidApplication implements
      */
     private View createGameView() {
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
-        config.h = false;
-        config.i = false;
-        View gameView = a(
+        config.useAccelerometer = false;
+        config.useCompass = false;
+        View gameView = initializeForView(
                 new GameScreen(this, this, this, this), config);
         return gameView;
     }
