@@ -110,9 +110,8 @@ public class AndroidLauncher extends AndroidApplication implements
         AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
         config.useAccelerometer = false;
         config.useCompass = false;
-        View gameView = initializeForView(
+        return initializeForView(
                 new GameScreen(this, this, this, this), config);
-        return gameView;
     }
 
     private AdView createBannerAd() {

@@ -1,7 +1,6 @@
 package com.a1.runner.android;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
@@ -17,7 +16,7 @@ public class RunnerApplication extends Application {
 	 */
 	public synchronized Tracker getTracker() {
 		if (tracker == null) {
-			GoogleAnalytics analytics = GoogleAnalytics.a((Context) this);
+			GoogleAnalytics analytics = GoogleAnalytics.a(this);
 			tracker = analytics.a(R.xml.global_tracker);
 		}
 		return tracker;

@@ -62,9 +62,9 @@ public abstract class a_2 implements MediationBannerAdapter, MediationInterstiti
         }
         Set<String> keywords = mediationAdRequest.c();
         if (keywords != null) {
-            Iterator iter = keywords.iterator();
+            Iterator<String> iter = keywords.iterator();
             while (iter.hasNext()) {
-                builder.a((String) iter.next());
+                builder.a(iter.next());
             }
         }
         Location location = mediationAdRequest.d();
