@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final a_2 adapter = new a();
+    private final AbstractAdapter adapter = new a();
     private final List<String> events = new ArrayList<>();
 
     /** A listener that records each event as its method name and last argument's class or value. */
@@ -107,7 +107,8 @@ public class AdapterTest {
         adapter.a(context, listener(MediationNativeListener.class), pubid("x"), plain(false, true), null);
         adapter.a(context, listener(MediationNativeListener.class), pubid("x"), plain(false, false), null);
         idle();
-        assertEquals(List.of("ab", "ac", "a" + AdRequest.ERROR_CODE_INVALID_REQUEST), events);
+        assertEquals(List.of("aAppInstallAdMapper", "aContentAdMapper", "a" + AdRequest.ERROR_CODE_INVALID_REQUEST),
+                events);
     }
 
     @Test

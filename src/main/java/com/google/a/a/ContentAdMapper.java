@@ -6,10 +6,10 @@ import com.google.android.gms.ads.mediation.NativeAdMapper;
 /**
  * Hands a loaded content ad to the mediation listener.
  */
-final class c extends NativeAdMapper {
+final class ContentAdMapper extends NativeAdMapper {
     final i a;
 
-    c(i ad) {
+    ContentAdMapper(i ad) {
         this.a = ad;
     }
 }

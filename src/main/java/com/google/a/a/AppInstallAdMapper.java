@@ -6,10 +6,10 @@ import com.google.android.gms.ads.mediation.NativeAdMapper;
 /**
  * Hands a loaded app-install ad to the mediation listener.
  */
-final class b extends NativeAdMapper {
+final class AppInstallAdMapper extends NativeAdMapper {
     final g a;
 
-    b(g ad) {
+    AppInstallAdMapper(g ad) {
         this.a = ad;
     }
 }

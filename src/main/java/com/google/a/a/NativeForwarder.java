@@ -5,15 +5,15 @@ import com.google.android.gms.ads.internal.client.a;
 import com.google.android.gms.ads.mediation.MediationNativeListener;
 
 /**
- * Forwards native loader events with a mapping unlike d and e: a() goes to listener a, c() to b,
- * d() to c and e() to d. b() forwards nothing.
+ * Forwards native loader events with a mapping unlike BannerForwarder and InterstitialForwarder:
+ * a() goes to listener a, c() to b, d() to c and e() to d. b() forwards nothing.
  */
-final class f extends AdListener implements com.google.android.gms.ads.b.h,
+final class NativeForwarder extends AdListener implements com.google.android.gms.ads.b.h,
         com.google.android.gms.ads.b.j, a {
-    final a_2 a;
+    final AbstractAdapter a;
     final MediationNativeListener b;
 
-    public f(a_2 adapter, MediationNativeListener listener) {
+    public NativeForwarder(AbstractAdapter adapter, MediationNativeListener listener) {
         this.a = adapter;
         this.b = listener;
     }
@@ -48,15 +48,16 @@ final class f extends AdListener implements com.google.android.gms.ads.b.h,
     }
 
     /**
-     * Each loaded g or i object is wrapped in b or c respectively before being forwarded.
+     * Each loaded g or i object is wrapped in AppInstallAdMapper or ContentAdMapper respectively
+     * before being forwarded.
      */
     @Override
     public void a(com.google.android.gms.ads.b.g rewardItem) {
-        this.b.a(this.a, new b(rewardItem));
+        this.b.a(this.a, new AppInstallAdMapper(rewardItem));
     }
 
     @Override
     public void a(com.google.android.gms.ads.b.i rewardItem) {
-        this.b.a(this.a, new c(rewardItem));
+        this.b.a(this.a, new ContentAdMapper(rewardItem));
     }
 }

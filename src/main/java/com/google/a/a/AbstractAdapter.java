@@ -32,7 +32,7 @@ import java.util.Set;
  * InterstitialAd and AdLoader, and subclasses supply the extras bundle.
  */
 @mg
-public abstract class a_2 implements MediationBannerAdapter, MediationInterstitialAdapter, MediationNativeAdapter {
+public abstract class AbstractAdapter implements MediationBannerAdapter, MediationInterstitialAdapter, MediationNativeAdapter {
     protected AdView a;
     protected InterstitialAd b;
     private AdLoader c;
@@ -117,7 +117,7 @@ public abstract class a_2 implements MediationBannerAdapter, MediationInterstiti
         this.a.setAdUnitId(a(serverParameters));
         // The listener is set before the load so every banner event reaches the mediation
         // listener.
-        this.a.setAdListener(new d(this, listener));
+        this.a.setAdListener(new BannerForwarder(this, listener));
         this.a.a(a(context, mediationAdRequest, customEventExtras, serverParameters));
     }
 
@@ -126,14 +126,14 @@ public abstract class a_2 implements MediationBannerAdapter, MediationInterstiti
             MediationAdRequest mediationAdRequest, Bundle customEventExtras) {
         this.b = new InterstitialAd(context);
         this.b.a(a(serverParameters));
-        this.b.a(new e(this, listener));
+        this.b.a(new InterstitialForwarder(this, listener));
         this.b.a(a(context, mediationAdRequest, customEventExtras, serverParameters));
     }
 
     @Override
     public void a(Context context, MediationNativeListener listener, Bundle serverParameters,
             NativeMediationAdRequest mediationAdRequest, Bundle customEventExtras) {
-        f forwarder = new f(this, listener);
+        NativeForwarder forwarder = new NativeForwarder(this, listener);
         // Reads "pubid" directly, the same key that a(Bundle) uses.
         AdLoader.Builder loaderBuilder = a(context, serverParameters.getString("pubid")).a((AdListener) forwarder);
         com.google.android.gms.ads.b.c options = mediationAdRequest.g();

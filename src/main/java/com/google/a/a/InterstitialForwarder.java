@@ -2,17 +2,17 @@ package com.google.a.a;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.internal.client.a;
-import com.google.android.gms.ads.mediation.MediationBannerListener;
+import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
 /**
- * Forwards banner events one-to-one to the mediation listener, always passing the adapter as the
- * source. errorCode passes through unchanged.
+ * Forwards interstitial events to the mediation listener with the same mapping as
+ * BannerForwarder. The adapter is always the source and errorCode passes through unchanged.
  */
-final class d extends AdListener implements a {
-    final a_2 a;
-    final MediationBannerListener b;
+final class InterstitialForwarder extends AdListener implements a {
+    final AbstractAdapter a;
+    final MediationInterstitialListener b;
 
-    public d(a_2 adapter, MediationBannerListener listener) {
+    public InterstitialForwarder(AbstractAdapter adapter, MediationInterstitialListener listener) {
         this.a = adapter;
         this.b = listener;
     }

@@ -2,17 +2,17 @@ package com.google.a.a;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.internal.client.a;
-import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.google.android.gms.ads.mediation.MediationBannerListener;
 
 /**
- * Forwards interstitial events to the mediation listener with the same mapping as d. The adapter
- * is always the source and errorCode passes through unchanged.
+ * Forwards banner events one-to-one to the mediation listener, always passing the adapter as the
+ * source. errorCode passes through unchanged.
  */
-final class e extends AdListener implements a {
-    final a_2 a;
-    final MediationInterstitialListener b;
+final class BannerForwarder extends AdListener implements a {
+    final AbstractAdapter a;
+    final MediationBannerListener b;
 
-    public e(a_2 adapter, MediationInterstitialListener listener) {
+    public BannerForwarder(AbstractAdapter adapter, MediationBannerListener listener) {
         this.a = adapter;
         this.b = listener;
     }
