@@ -33,16 +33,16 @@ import java.util.Set;
  */
 @mg
 public abstract class AbstractAdapter implements MediationBannerAdapter, MediationInterstitialAdapter, MediationNativeAdapter {
-    protected AdView a;
-    protected InterstitialAd b;
-    private AdLoader c;
+    protected AdView adView;
+    protected InterstitialAd interstitialAd;
+    private AdLoader adLoader;
 
     /**
      * The returned bundle is attached to every request under class a.
      */
-    protected abstract Bundle a(Bundle customEventExtras, Bundle adExtras);
+    protected abstract Bundle buildExtrasBundle(Bundle customEventExtras, Bundle adExtras);
 
-    AdLoader.Builder a(Context context, String adUnitId) {
+    AdLoader.Builder newAdLoaderBuilder(Context context, String adUnitId) {
         return new AdLoader.Builder(context, adUnitId);
     }
 
@@ -50,7 +50,7 @@ public abstract class AbstractAdapter implements MediationBannerAdapter, Mediati
      * Copies targeting from the mediation request into a fresh AdRequest. Unset fields are
      * skipped: null birthday, keywords or location, gender 0, and e() of -1.
      */
-    AdRequest a(Context context, MediationAdRequest mediationAdRequest, Bundle customEventExtras, Bundle adExtras) {
+    AdRequest buildAdRequest(Context context, MediationAdRequest mediationAdRequest, Bundle customEventExtras, Bundle adExtras) {
         AdRequest.Builder builder = new AdRequest.Builder();
         Date birthday = mediationAdRequest.a();
         if (birthday != null) {
@@ -79,7 +79,7 @@ public abstract class AbstractAdapter implements MediationBannerAdapter, Mediati
             // so 0 gives false.
             builder.a(mediationAdRequest.e() == 1);
         }
-        builder.a(a.class, a(customEventExtras, adExtras));
+        builder.a(a.class, buildExtrasBundle(customEventExtras, adExtras));
         return builder.a();
     }
 
@@ -87,8 +87,8 @@ public abstract class AbstractAdapter implements MediationBannerAdapter, Mediati
      * The ad unit id comes from the "pubid" key. The result is null when that key is absent, and
      * the call throws if the bundle itself is null.
      */
-    public String a(Bundle customEventExtras) {
-        return customEventExtras.getString("pubid");
+    public String getAdUnitId(Bundle serverParameters) {
+        return serverParameters.getString("pubid");
     }
 
     /**
@@ -97,45 +97,45 @@ public abstract class AbstractAdapter implements MediationBannerAdapter, Mediati
      */
     @Override
     public void a() {
-        if (this.a != null) {
-            this.a.a();
-            this.a = null;
+        if (this.adView != null) {
+            this.adView.a();
+            this.adView = null;
         }
-        if (this.b != null) {
-            this.b = null;
+        if (this.interstitialAd != null) {
+            this.interstitialAd = null;
         }
-        if (this.c != null) {
-            this.c = null;
+        if (this.adLoader != null) {
+            this.adLoader = null;
         }
     }
 
     @Override
     public void a(Context context, MediationBannerListener listener, Bundle serverParameters, AdSize adSize,
             final MediationAdRequest mediationAdRequest, Bundle customEventExtras) {
-        this.a = new AdView(context);
-        this.a.setAdSize(new AdSize(adSize.b(), adSize.a()));
-        this.a.setAdUnitId(a(serverParameters));
+        this.adView = new AdView(context);
+        this.adView.setAdSize(new AdSize(adSize.b(), adSize.a()));
+        this.adView.setAdUnitId(getAdUnitId(serverParameters));
         // The listener is set before the load so every banner event reaches the mediation
         // listener.
-        this.a.setAdListener(new BannerForwarder(this, listener));
-        this.a.a(a(context, mediationAdRequest, customEventExtras, serverParameters));
+        this.adView.setAdListener(new BannerForwarder(this, listener));
+        this.adView.a(buildAdRequest(context, mediationAdRequest, customEventExtras, serverParameters));
     }
 
     @Override
     public void a(Context context, MediationInterstitialListener listener, Bundle serverParameters,
             MediationAdRequest mediationAdRequest, Bundle customEventExtras) {
-        this.b = new InterstitialAd(context);
-        this.b.a(a(serverParameters));
-        this.b.a(new InterstitialForwarder(this, listener));
-        this.b.a(a(context, mediationAdRequest, customEventExtras, serverParameters));
+        this.interstitialAd = new InterstitialAd(context);
+        this.interstitialAd.a(getAdUnitId(serverParameters));
+        this.interstitialAd.a(new InterstitialForwarder(this, listener));
+        this.interstitialAd.a(buildAdRequest(context, mediationAdRequest, customEventExtras, serverParameters));
     }
 
     @Override
     public void a(Context context, MediationNativeListener listener, Bundle serverParameters,
             NativeMediationAdRequest mediationAdRequest, Bundle customEventExtras) {
         NativeForwarder forwarder = new NativeForwarder(this, listener);
-        // Reads "pubid" directly, the same key that a(Bundle) uses.
-        AdLoader.Builder loaderBuilder = a(context, serverParameters.getString("pubid")).a((AdListener) forwarder);
+        // Reads "pubid" directly, the same key that getAdUnitId uses.
+        AdLoader.Builder loaderBuilder = newAdLoaderBuilder(context, serverParameters.getString("pubid")).a((AdListener) forwarder);
         com.google.android.gms.ads.b.c options = mediationAdRequest.g();
         if (options != null) {
             loaderBuilder.a(options);
@@ -148,8 +148,8 @@ public abstract class AbstractAdapter implements MediationBannerAdapter, Mediati
         if (mediationAdRequest.i()) {
             loaderBuilder.a((com.google.android.gms.ads.b.j) forwarder);
         }
-        this.c = loaderBuilder.a();
-        this.c.a(a(context, mediationAdRequest, customEventExtras, serverParameters));
+        this.adLoader = loaderBuilder.a();
+        this.adLoader.a(buildAdRequest(context, mediationAdRequest, customEventExtras, serverParameters));
     }
 
     /**
@@ -157,28 +157,28 @@ public abstract class AbstractAdapter implements MediationBannerAdapter, Mediati
      */
     @Override
     public void b() {
-        if (this.a != null) {
-            this.a.b();
+        if (this.adView != null) {
+            this.adView.b();
         }
     }
 
     @Override
     public void c() {
-        if (this.a != null) {
-            this.a.c();
+        if (this.adView != null) {
+            this.adView.c();
         }
     }
 
     @Override
     public View d() {
-        return this.a;
+        return this.adView;
     }
 
     /**
-     * Needs b from an earlier interstitial request. b is null before that and after a().
+     * Needs interstitialAd from an earlier interstitial request. It is null before that and after a().
      */
     @Override
     public void e() {
-        this.b.b();
+        this.interstitialAd.b();
     }
 }

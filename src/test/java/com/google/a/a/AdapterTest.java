@@ -117,7 +117,7 @@ public class AdapterTest {
         Location location = new Location("gps");
         Bundle extras = new Bundle();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-        AdRequest request = adapter.a(context,
+        AdRequest request = adapter.buildAdRequest(context,
                 request(birthday, 2, Set.of("run"), location, 1, true, null, false, false), extras, pubid("x"));
         assertSame(birthday, request.birthday);
         assertEquals(2, request.gender);
@@ -126,11 +126,11 @@ public class AdapterTest {
         assertEquals(Boolean.TRUE, request.childDirected);
         assertEquals(List.of("device-1"), request.testDevices);
         assertSame(extras, request.extras.get(a.class));
-        request = adapter.a(context, request(null, 0, null, null, 0, false, null, false, false), null, pubid("x"));
+        request = adapter.buildAdRequest(context, request(null, 0, null, null, 0, false, null, false, false), null, pubid("x"));
         assertEquals(Boolean.FALSE, request.childDirected);
         assertEquals(0, request.gender);
         assertTrue(request.testDevices.isEmpty());
         assertNotNull(request.extras.get(a.class));
-        assertNull(adapter.a(context, plain(false, false), null, null).childDirected);
+        assertNull(adapter.buildAdRequest(context, plain(false, false), null, null).childDirected);
     }
 }

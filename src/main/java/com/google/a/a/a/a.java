@@ -13,7 +13,7 @@ public final class a extends AbstractAdapter {
      * The custom event extras go with every request as they are; none gives an empty bundle.
      */
     @Override
-    protected Bundle a(Bundle customEventExtras, Bundle adExtras) {
+    protected Bundle buildExtrasBundle(Bundle customEventExtras, Bundle adExtras) {
         return customEventExtras != null ? customEventExtras : new Bundle();
     }
 }
