@@ -7,9 +7,9 @@ import com.google.android.gms.ads.mediation.NativeAdMapper;
  * Hands a loaded app-install ad to the mediation listener.
  */
 final class AppInstallAdMapper extends NativeAdMapper {
-    final g a;
+    final g ad;
 
     AppInstallAdMapper(g ad) {
-        this.a = ad;
+        this.ad = ad;
     }
 }

@@ -7,9 +7,9 @@ import com.google.android.gms.ads.mediation.NativeAdMapper;
  * Hands a loaded content ad to the mediation listener.
  */
 final class ContentAdMapper extends NativeAdMapper {
-    final i a;
+    final i ad;
 
     ContentAdMapper(i ad) {
-        this.a = ad;
+        this.ad = ad;
     }
 }

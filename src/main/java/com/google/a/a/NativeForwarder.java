@@ -52,12 +52,12 @@ final class NativeForwarder extends AdListener implements com.google.android.gms
      * before being forwarded.
      */
     @Override
-    public void a(com.google.android.gms.ads.b.g rewardItem) {
-        this.b.a(this.a, new AppInstallAdMapper(rewardItem));
+    public void a(com.google.android.gms.ads.b.g ad) {
+        this.b.a(this.a, new AppInstallAdMapper(ad));
     }
 
     @Override
-    public void a(com.google.android.gms.ads.b.i rewardItem) {
-        this.b.a(this.a, new ContentAdMapper(rewardItem));
+    public void a(com.google.android.gms.ads.b.i ad) {
+        this.b.a(this.a, new ContentAdMapper(ad));
     }
 }
