@@ -52,8 +52,8 @@ public class AndroidLauncher extends AndroidApplication implements
     /**
      * Pending start state. startGame sets it and h() consumes it when the connection completes.
      */
-    int startCode;
-    boolean startFlag;
+    int startLevel;
+    boolean startOnline;
     boolean gameStarting;
 
     /**
@@ -140,8 +140,8 @@ public class AndroidLauncher extends AndroidApplication implements
     public void startGame(int level, boolean online, boolean connect,
                           IntCallback onConnect, IntCallback onFallback, IntCallback onResult) {
         gameStarting = true;
-        startCode = level;
-        this.startFlag = online;
+        startLevel = level;
+        this.startOnline = online;
         this.startCallback = onResult;
         connectGame(onConnect, onFallback);
     }
@@ -283,14 +283,14 @@ public class AndroidLauncher extends AndroidApplication implements
         connectCallback = null;
         if (gameStarting) {
             gameStarting = false;
-            if (startFlag) {
+            if (startOnline) {
                 // startCallback fires only when the score submit succeeds, and it is cleared
                 // either way.
-                if (submitScore(startCode)) {
+                if (submitScore(startLevel)) {
                     startCallback.onResult(0);
                 }
                 startCallback = null;
-                startFlag = false;
+                startOnline = false;
             }
             // The leaderboard opens for every pending start, online or not.
             showLeaderboard();
